@@ -20,7 +20,7 @@ public class WebAppInterface
         mContext = c;
     }
 
-    /** Called from the web page; appends a fixed line to the log file on external storage */
+    /** Called from the web page; appends the page's text as a line to the log file on external storage */
     @JavascriptInterface
     public void showToast(String log)
     {
@@ -30,14 +30,13 @@ public class WebAppInterface
             Log.d("App", Environment.getExternalStorageDirectory() + "/Android/data/it.mivobex.deviceversion/log.txt");
             if (!root.exists())
             {
-                // This does not create missing parent directories; if they are absent it throws
-                // IOException.
+                root.getParentFile().mkdirs();
                 root.createNewFile();
             }
             // Append mode, so each call adds one line after the existing content instead of
             // replacing the file.
             BufferedWriter br = new BufferedWriter(new FileWriter(root, true));
-            br.append("hi this will write in to file");
+            br.append(log);
             br.newLine();
             br.close();
         }
