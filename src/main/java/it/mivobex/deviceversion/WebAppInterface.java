@@ -26,16 +26,16 @@ public class WebAppInterface
     {
         try
         {
-            final File root = new File(Environment.getExternalStorageDirectory() + "/Android/data/it.mivobex.deviceversion/log.txt");
+            final File logFile = new File(Environment.getExternalStorageDirectory() + "/Android/data/it.mivobex.deviceversion/log.txt");
             Log.d("App", Environment.getExternalStorageDirectory() + "/Android/data/it.mivobex.deviceversion/log.txt");
-            if (!root.exists())
+            if (!logFile.exists())
             {
-                root.getParentFile().mkdirs();
-                root.createNewFile();
+                logFile.getParentFile().mkdirs();
+                logFile.createNewFile();
             }
             // Append mode, so each call adds one line after the existing content instead of
             // replacing the file.
-            BufferedWriter br = new BufferedWriter(new FileWriter(root, true));
+            BufferedWriter br = new BufferedWriter(new FileWriter(logFile, true));
             br.append(log);
             br.newLine();
             br.close();
