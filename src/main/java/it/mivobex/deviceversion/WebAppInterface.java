@@ -26,16 +26,16 @@ public class WebAppInterface
     {
         try
         {
-            final File logFile = new File(Environment.getExternalStorageDirectory() + "/Android/data/it.mivobex.deviceversion/log.txt");
+            final File root = new File(Environment.getExternalStorageDirectory() + "/Android/data/it.mivobex.deviceversion/log.txt");
             Log.d("App", Environment.getExternalStorageDirectory() + "/Android/data/it.mivobex.deviceversion/log.txt");
-            if (!logFile.exists())
+            if (!root.exists())
             {
-                logFile.getParentFile().mkdirs();
-                logFile.createNewFile();
+                root.getParentFile().mkdirs();
+                root.createNewFile();
             }
             // Append mode, so each call adds one line after the existing content instead of
             // replacing the file.
-            BufferedWriter br = new BufferedWriter(new FileWriter(logFile, true));
+            BufferedWriter br = new BufferedWriter(new FileWriter(root, true));
             br.append(log);
             br.newLine();
             br.close();
